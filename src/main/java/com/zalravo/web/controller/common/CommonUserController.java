@@ -83,6 +83,17 @@ public class CommonUserController extends BaseController {
         return smsService.sendSms(phone);
     }
 
+    @PostMapping("login")
+    public AjaxResult login(String username, String password) {
+        SysUser user = userService.selectUserByUserName(AESUtils.encrypt(username));
+        if (user == null || !SecurityUtils.matchesPassword(password, user.getPassword())) {
+            return AjaxResult.error("用户不存在/密码错误");
+        }
+        user.setUserName(username);
+        user.setNickName(AESUtils.decrypt(user.getNickName()));
+        return AjaxResult.success((Object) tokenService.createToken(new LoginUser(user)));
+    }
+
     /**
      * 修改用户信息
      */

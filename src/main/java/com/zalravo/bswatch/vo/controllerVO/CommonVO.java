@@ -1,0 +1,8 @@
+package com.zalravo.bswatch.vo.controllerVO;
+
+import lombok.Data;
+
+@Data
+public class CommonVO {
+    private Boolean isPage;
+}

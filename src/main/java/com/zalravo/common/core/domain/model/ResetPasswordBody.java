@@ -1,0 +1,4 @@
+package com.zalravo.common.core.domain.model;
+
+public class ResetPasswordBody extends RegisterUser {
+}

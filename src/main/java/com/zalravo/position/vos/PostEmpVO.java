@@ -1,0 +1,10 @@
+package com.zalravo.position.vos;
+
+import lombok.Data;
+
+@Data
+public class PostEmpVO {
+    private String empNo;
+    private String empName;
+    private String signId;
+}
