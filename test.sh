@@ -11,12 +11,12 @@ t() { if [[ $2 == *$3* ]]; then ((p++)); else ((f++)); echo "FAIL $1: $2"; fi; }
 g() { curl -s -H "Authorization: $T" "$U$@"; }
 j() { g "$1" -H 'Content-Type: application/json' -d "$2"; }
 s() { g $P/sendSms?phone=$N >/dev/null; grep -o '[0-9]\{6\}$' $L | tail -1; }
-l() { T=$(g "$P/login?username=$N&password=$1" -X POST | grep -o '[-0-9a-f]\{36\}'); }
+l() { T=$(g $P/login -d "username=$N&password=$1" | grep -o '[-0-9a-f]\{36\}'); }
 b() { echo "{\"phone\":\"$N\",\"password\":\"$1\",\"smsCode\":\"$2\"}"; }
 t sms "$(g $P/sendSms?phone=)$(g $P/sendSms?phone=123)" 不能为空*格式不正确
 C=$(s)
 t register "$(j $P/register "$(b pw001 x)")$(j $P/register "$(b pw001 $C)")$(j $P/register "$(b pw001 $(s))")$(j $P/register {})" '验证码错误*注册成功*500*400'
-t login "$(g "$P/login?username=$N&password=bad" -X POST)" 密码错误
+t login "$(g $P/login -d "username=$N&password=bad")" 密码错误
 l pw001
 t profile "$(g $P/getCurrentUser)" "\"userName\":\"$N\",\"nickName\":\"$N\""
 t update "$(j $P/updateUser '{"nickName":"张三","sex":"1"}'; l pw001; g $P/getCurrentUser)" '修改成功*"nickName":"张三","sex":"1"'
@@ -24,7 +24,7 @@ printf '\x89PNG\r\n' >target/a.png
 A=$(g $P/avatar -F file=@target/a.png | grep -o 'http[^"]*')
 n=$(ls uploadPath/upload | wc -l)
 t avatar "$A$(curl -s $A | cmp - target/a.png && echo ok)$(g $P/avatar -F 'file=@target/a.png;filename=a.txt')$(ls uploadPath/upload | wc -l)" "$U/profile/upload/*.pngok*500*$n"
-m() { g "$P/modifyPassword?oldPassword=$1&newPassword=$2"; }
+m() { g $P/modifyPassword -d "oldPassword=$1&newPassword=$2"; }
 t password "$(m pw001 abc)$(m bad pw002)$(m pw001 pw002; l pw001; echo "$T|")" '5-20位*旧密码错误*200}|'
 l pw002
 t reset "$T$(j $P/resetPassword "$(b pw003 x)")$(j $P/resetPassword "$(b pw003 $(s))"; l pw003; echo $T)" '-*验证码错误*重置成功*-'

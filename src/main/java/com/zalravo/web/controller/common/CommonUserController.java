@@ -160,7 +160,7 @@ public class CommonUserController extends BaseController {
     /**
      * 修改用户密码
      */
-    @GetMapping("modifyPassword")
+    @PostMapping("modifyPassword")
     public AjaxResult modifyPassword(String oldPassword, String newPassword) {
         if (newPassword.length() < 5 || newPassword.length() > 20) {
             return error("密码长度5-20位");
